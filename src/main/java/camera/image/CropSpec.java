@@ -18,7 +18,7 @@ public final class CropSpec {
 
     @Override
     public final boolean equals(Object other) {
-        return spec.equals(other);
+        return other instanceof CropSpec && spec.equals(((CropSpec) other).spec);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ScreenshotAnalyzer implements l_2 {
         String imageBase64 = (String) it;
         // Input that already starts with this error prefix is stored unchanged, and no request is
         // made.
-        if (imageBase64.startsWith("{\"error\"}")) {
+        if (imageBase64.startsWith("{\"error\"")) {
             n_2 analysisResult = this.result;
             analysisResult.q = imageBase64;
         } else {

@@ -1,0 +1,6 @@
+package ba;
+
+/** A provider. */
+public interface a_2 {
+    Object get();
+}

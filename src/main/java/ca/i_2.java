@@ -1,0 +1,9 @@
+package ca;
+
+/** The "no result" value a callback returns. */
+public final class i_2 {
+    public static final i_2 a = new i_2();
+
+    private i_2() {
+    }
+}

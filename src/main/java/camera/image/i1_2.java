@@ -1,0 +1,9 @@
+package camera.image;
+
+public final class i1_2 {
+    public final int a;
+
+    public i1_2(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,4 @@
+package d3;
+
+public interface f_2 {
+}

@@ -1,0 +1,6 @@
+package e6;
+
+/** A provider. */
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,4 @@
+package g9;
+
+public interface l_2 {
+}

@@ -1,0 +1,4 @@
+package io.flutter.plugin.editing;
+
+public interface a_2 {
+}

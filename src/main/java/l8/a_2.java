@@ -1,0 +1,7 @@
+package l8;
+
+import java.util.concurrent.Executor;
+
+/** A task queue. */
+public interface a_2 extends Executor {
+}

@@ -1,0 +1,6 @@
+package pa;
+
+/** A one-argument function. */
+public interface l_2 {
+    Object a(Object value);
+}

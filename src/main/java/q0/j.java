@@ -1,0 +1,5 @@
+package q0;
+
+/** Run when the future succeeds. */
+public interface j extends Runnable {
+}

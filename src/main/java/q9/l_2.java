@@ -1,0 +1,5 @@
+package q9;
+
+/** Task queue options. */
+public final class l_2 {
+}
