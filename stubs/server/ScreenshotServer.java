@@ -28,6 +28,7 @@ public final class ScreenshotServer {
                 answer(exchange, 401, "{\"ok\":false,\"error\":\"invalid token\"}");
                 return;
             }
+            String text;
             try {
                 int start = body.indexOf("\"image_base64\":\"") + 16;
                 String base64 = body.substring(start, body.indexOf('"', start)).replace("\\/", "/");
@@ -35,11 +36,12 @@ public final class ScreenshotServer {
                 Iterator<ImageReader> readers = ImageIO.getImageReaders(image);
                 ImageReader reader = readers.next();
                 reader.setInput(image);
-                answer(exchange, 200, "{\"ok\":true,\"text\":\"" + reader.getFormatName() + " image, "
-                        + reader.getWidth(0) + "x" + reader.getHeight(0) + " pixels\"}");
+                text = reader.getFormatName() + " image, " + reader.getWidth(0) + "x" + reader.getHeight(0) + " pixels";
             } catch (RuntimeException | IOException e) {
                 answer(exchange, 422, "{\"ok\":false,\"error\":\"not an image\"}");
+                return;
             }
+            answer(exchange, 200, "{\"ok\":true,\"text\":\"" + text + "\"}");
         });
         server.start();
     }
