@@ -132,12 +132,12 @@ public final class ResourceHolder implements
     }
 
     /**
-     * Checks the list against the kind of the given feature and returns a result naming the
-     * affected use cases, or null if nothing in the list blocks it.
+     * Checks the list against the kind of the given feature and returns a result naming the use
+     * cases that the feature needs and the list lacks, or null if the list holds one of them.
      */
     public static e0.d_2 createCaptureRequest(b0.a_2 feature, List list) {
-        boolean blocksStreams = false;
-        boolean blocksImageCapture = false;
+        boolean hasStreamUseCase = false;
+        boolean hasImageCapture = false;
 
         search:
         {
@@ -147,16 +147,16 @@ public final class ResourceHolder implements
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         if ((s2_2) it.next() instanceof l1_2) {
-                            blocksImageCapture = true;
+                            hasImageCapture = true;
                             break search;
                         }
                     }
                     break notFound;
                 }
             }
-            // Reached only for an empty list. blocksStreams is still false here, so both flags end
-            // up false.
-            blocksImageCapture = blocksStreams;
+            // Reached when the list holds no image capture. hasStreamUseCase is still false here,
+            // so both flags end up false.
+            hasImageCapture = hasStreamUseCase;
         }
 
         if (list == null || !list.isEmpty()) {
@@ -164,7 +164,7 @@ public final class ResourceHolder implements
             while (it.hasNext()) {
                 s2_2 featureSettings = (s2_2) it.next();
                 if (featureSettings instanceof b2_2 || l0.g_2.z(featureSettings)) {
-                    blocksStreams = true;
+                    hasStreamUseCase = true;
                     break;
                 }
             }
@@ -178,14 +178,14 @@ public final class ResourceHolder implements
         if (i != 0) {
             if (i == 1 || i == 2) {
                 str = c0.d_2.PREVIEW + " or " + c0.d_2.VIDEO_CAPTURE;
-                if (!blocksStreams) {
+                if (!hasStreamUseCase) {
                     format = str;
                 } else {
                     format = null;
                 }
             } else if (i == 3) {
                 str = c0.d_2.IMAGE_CAPTURE.toString();
-                if (!blocksImageCapture) {
+                if (!hasImageCapture) {
                     format = str;
                 } else {
                     format = null;
@@ -195,7 +195,7 @@ public final class ResourceHolder implements
             }
         } else {
             str = c0.d_2.PREVIEW + " or " + c0.d_2.VIDEO_CAPTURE;
-            if (!blocksStreams) {
+            if (!hasStreamUseCase) {
                 format = str;
             } else {
                 format = null;
@@ -656,8 +656,8 @@ public final class ResourceHolder implements
                 feature.getClass();
             }
 
-            // A combination counts as supported unless the check throws; the check's return value
-            // is not used.
+            // The check returns nothing: it throws when the request lacks a needed use case or the
+            // camera can't do this combination.
             try {
                 s6_2.a(cameraInfoInternal, strategy, featureGroup);
             }
