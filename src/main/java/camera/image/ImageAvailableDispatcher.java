@@ -21,11 +21,6 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        e_2 imageSource = this.imageSource;
-
-        Executor executor = this.executor;
-        g0.k1_2 callback = this.callback;
-
         // q is read under imageSource.s, so nothing is posted once q is set under the same lock.
         // Each call posts at most one task.
         synchronized(imageSource.s) {

@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -38,14 +37,13 @@ public final class ScreenshotAnalyzer implements l_2 {
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object a(Object input) {
         Object response;
-        String imageBase64 = (String) it;
+        String imageBase64 = (String) input;
         // Input that already starts with this error prefix is stored unchanged, and no request is
         // made.
         if (imageBase64.startsWith("{\"error\"")) {
-            n_2 analysisResult = this.result;
-            analysisResult.q = imageBase64;
+            this.result.q = imageBase64;
         } else {
             try {
                 Object baseUrlValue = this.config.get("server_base_url");
@@ -63,10 +61,8 @@ public final class ScreenshotAnalyzer implements l_2 {
                 // This path returns early and skips the countdown at the end, so it must count
                 // down here.
                 if (base.length() == 0) {
-                    n_2 analysisResult2 = this.result;
-                    analysisResult2.q = "{\"error\":\"服务器地址未配置，请到配置中心设置服务器地址\"}";
-                    CountDownLatch countDownLatch = this.latch;
-                    countDownLatch.countDown();
+                    this.result.q = "{\"error\":\"服务器地址未配置，请到配置中心设置服务器地址\"}";
+                    this.latch.countDown();
                     return i_2.a;
                 }
                 Object tokenValue = this.config.get("token");
@@ -77,8 +73,7 @@ public final class ScreenshotAnalyzer implements l_2 {
                 }
                 JSONObject requestJson = new JSONObject();
                 requestJson.put("image_base64", imageBase64);
-                URLConnection urlConnection = new URL(base + "/screenshot-analyze").openConnection();
-                HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(base + "/screenshot-analyze").openConnection();
                 try {
                     httpURLConnection.setRequestMethod("POST");
                     // Waits up to 15 s to connect and 90 s for the response.
@@ -87,9 +82,8 @@ public final class ScreenshotAnalyzer implements l_2 {
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("X-Token", token);
                     httpURLConnection.setDoOutput(true);
-                    String requestBody = requestJson.toString();
                     Charset charset = a_2.a;
-                    byte[] bytes = requestBody.getBytes(charset);
+                    byte[] bytes = requestJson.toString().getBytes(charset);
                     OutputStream outputStream = httpURLConnection.getOutputStream();
                     try {
                         outputStream.write(bytes);
@@ -100,17 +94,13 @@ public final class ScreenshotAnalyzer implements l_2 {
                     outputStream.close();
                     // The body must be fully written and closed before the response code is read.
                     int responseCode = httpURLConnection.getResponseCode();
-                    boolean success = false;
-                    if (200 <= responseCode && responseCode < 300) {
-                        success = true;
-                    }
+                    boolean success = 200 <= responseCode && responseCode < 300;
                     // On a non-2xx code the error stream may be null, and the text then stays
                     // "{}".
                     InputStream responseStream = success ? httpURLConnection.getInputStream() : httpURLConnection.getErrorStream();
                     String responseText = "{}";
                     if (responseStream != null) {
-                        InputStreamReader inputStreamReader = new InputStreamReader(responseStream, charset);
-                        BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(responseStream, charset), 8192);
                         try {
                             StringWriter stringWriter = new StringWriter();
                             char[] buffer = new char[8192];
@@ -136,7 +126,6 @@ public final class ScreenshotAnalyzer implements l_2 {
                     } catch (Exception parseError) {
                         responseJson = new JSONObject();
                     }
-                    String analysis;
                     // Success needs both a 2xx code and "ok": true. Otherwise the server's "error"
                     // text is preferred over the bare status code.
                     if (responseCode < 200 || responseCode >= 300 || !responseJson.optBoolean("ok", false)) {
@@ -146,9 +135,9 @@ public final class ScreenshotAnalyzer implements l_2 {
                             // quote escapes the message so the result stays valid JSON.
                             sb.append(JSONObject.quote("服务器识别失败: " + errorText));
                             sb.append("}");
-                            analysis = sb.toString();
+                            response = sb.toString();
                         } else {
-                            analysis = "{\"error\":\"服务器返回异常: HTTP " + responseCode + "\"}";
+                            response = "{\"error\":\"服务器返回异常: HTTP " + responseCode + "\"}";
                         }
                     } else {
                         String text = responseJson.optString("text", "");
@@ -156,13 +145,12 @@ public final class ScreenshotAnalyzer implements l_2 {
                         if (!f_2.g(text)) {
                             JSONObject descriptionJson = new JSONObject();
                             descriptionJson.put("description", text);
-                            analysis = descriptionJson.toString();
+                            response = descriptionJson.toString();
                         } else {
-                            analysis = "{\"error\":\"服务器返回空描述\"}";
+                            response = "{\"error\":\"服务器返回空描述\"}";
                         }
                     }
                     httpURLConnection.disconnect();
-                    response = analysis;
                 } catch (Throwable th) {
                     httpURLConnection.disconnect();
                     throw th;
@@ -172,11 +160,9 @@ public final class ScreenshotAnalyzer implements l_2 {
                 // appears as "null".
                 response = g_2.p("{\"error\":", JSONObject.quote("服务器识别失败: " + e.getMessage()), "}");
             }
-            n_2 analysisResult3 = this.result;
-            analysisResult3.q = response;
+            this.result.q = response;
         }
-        CountDownLatch countDownLatch2 = this.latch;
-        countDownLatch2.countDown();
+        this.latch.countDown();
         return i_2.a;
     }
 }
