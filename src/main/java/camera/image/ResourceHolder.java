@@ -121,11 +121,11 @@ public final class ResourceHolder implements
         Iterator it = list.iterator();
         if (it.hasNext()) {
             while (true) {
-                sb.append((CharSequence) it.next());
+                sb.append(it.next());
                 if (!it.hasNext()) {
                     break;
                 }
-                sb.append((CharSequence) " | ");
+                sb.append(" | ");
             }
         }
         return sb.toString();
@@ -146,7 +146,7 @@ public final class ResourceHolder implements
                 if (list == null || !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if ((s2_2) it.next() instanceof l1_2) {
+                        if (it.next() instanceof l1_2) {
                             hasImageCapture = true;
                             break search;
                         }
@@ -221,7 +221,7 @@ public final class ResourceHolder implements
 
         while (true) {
             Object value = ((bb.s_2) this.payload).a();
-            Object item = (c2.z0_2) value;
+            c2.z0_2 item = (c2.z0_2) value;
             Object channelResultItem;
 
             if (item instanceof s0_2 || qa.g_2.a(item, c2.a1_2.b)) {
@@ -229,7 +229,7 @@ public final class ResourceHolder implements
             }
             else {
                 if (item instanceof c2.c_2) {
-                    if (latest.a > ((c2.z0_2) item).a) {
+                    if (latest.a > item.a) {
                         channelResultItem = latest;
                     }
                     else {
@@ -269,12 +269,10 @@ public final class ResourceHolder implements
         if (mimeType == null || !r2.d0_2.i(mimeType)) {
             return y2.a1_2.z(0, 0, 0, 0);
         }
-        String mime = format.m;
         int n = u2.s_2.a;
-        mime.getClass();
         // Image types not listed stay at -1 and get the result with 1.
         int stringSwitchField = -1;
-        switch (mime) {
+        switch (mimeType) {
             case "image/png":
                 stringSwitchField = 6;
                 break;
@@ -377,11 +375,9 @@ public final class ResourceHolder implements
     public void a(Object data) {
         switch (kind) {
             case 0: {
-                Void v = (Void) data;
                 return;
             }
             case 1: {
-                Void v = (Void) data;
                 ((q0.j) this.payload).run();
                 break;
             }
@@ -407,8 +403,7 @@ public final class ResourceHolder implements
     @Override
     public l8.a_2 g(q9.l_2 message) {
         h9.h_2 base = (h9.h_2) this.payload;
-        l8.a_2 reply = base.g(message);
-        return reply;
+        return base.g(message);
     }
 
     public UUID getDefaultUuid() {
@@ -424,9 +419,7 @@ public final class ResourceHolder implements
         switch (this.kind) {
             case 8:
                 Context context = (Context) ((d3.c_2) this.payload).q;
-                i8.a_2 a = new i8.a_2(15);
-                d7.u_2 b = new d7.u_2(15);
-                return new n2_2(context, a, b, 8);
+                return new n2_2(context, new i8.a_2(15), new d7.u_2(15), 8);
             default:
                 Context arg = (Context) ((ba.a_2) this.payload).get();
                 return new i6.h_2(4, arg, "com.google.android.datatransport.events");
@@ -445,7 +438,7 @@ public final class ResourceHolder implements
         ArrayList list = new ArrayList();
         for (Object value : (ArrayList) this.payload) {
             if (clazz.isAssignableFrom(((g0.y1_2) value).getClass())) {
-                list.add((g0.y1_2) value);
+                list.add(value);
             }
         }
         return list;
@@ -635,7 +628,7 @@ public final class ResourceHolder implements
 
         if (i >= unsupportedFeatures.size()) {
             // Every option has been decided; check the combined feature set.
-            Set baseFeatures = (Set) strategy.v;
+            Set baseFeatures = strategy.v;
             baseFeatures.getClass();
             features.getClass();
 
@@ -645,7 +638,7 @@ public final class ResourceHolder implements
             resolvedList.addAll(baseFeatures);
             resolvedList.addAll(features);
 
-            f_2.a("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedList + ", useCases = " + (List) strategy.t);
+            f_2.a("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + resolvedList + ", useCases = " + strategy.t);
 
             g0.d0_2 cameraInfoInternal = (g0.d0_2) this.payload;
             c0.c_2 featureGroup = new c0.c_2(resolvedList);
