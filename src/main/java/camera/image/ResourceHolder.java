@@ -2,6 +2,7 @@ package camera.image;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 import android.util.Log;
 import android.util.SparseArray;
 import android.widget.EditText;
@@ -302,12 +303,12 @@ public final class ResourceHolder implements
             case 0:
                 // AVIF gets the result with 4 only when u2.s_2.a is at least 34; HEIC and HEIF
                 // need at least 26.
-                if (n >= 34)
+                if (n >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     return y2.a1_2.z(4, 0, 0, 0);
                 break;
             case 1:
             case 2:
-                if (n >= 26)
+                if (n >= Build.VERSION_CODES.O)
                     return y2.a1_2.z(4, 0, 0, 0);
                 break;
             case 3:
