@@ -383,16 +383,16 @@ public final class ResourceHolder implements
                 break;
             }
             default: {
-                e1.r_2 watcher = (e1.r_2) data;
-                e1.z_2 node = (e1.z_2) this.payload;
-                watcher.b(node.r.h());
+                e1.r_2 inputBuffer = (e1.r_2) data;
+                e1.z_2 encoder = (e1.z_2) this.payload;
+                inputBuffer.b(encoder.r.h());
 
-                // A watcher whose f flag is set is only logged; otherwise it is marked, c is
-                // called, and w_2 is chained on d using node.i_3.
-                if (!watcher.f.get()) {
-                    watcher.h = true;
-                    watcher.c();
-                    k0.l_2.a(k0.l_2.f(watcher.d), new w_2(9, this), node.i_3);
+                // A buffer whose f flag is set is only logged; otherwise it is marked, c is
+                // called, and w_2 is chained on d using encoder.i_3.
+                if (!inputBuffer.f.get()) {
+                    inputBuffer.h = true;
+                    inputBuffer.c();
+                    k0.l_2.a(k0.l_2.f(inputBuffer.d), new w_2(9, this), encoder.i_3);
                 }
                 else {
                     i.t_2.i("The buffer is submitted or canceled.");
@@ -402,9 +402,9 @@ public final class ResourceHolder implements
     }
 
     @Override
-    public l8.a_2 g(q9.l_2 message) {
+    public l8.a_2 g(q9.l_2 options) {
         h9.h_2 base = (h9.h_2) this.payload;
-        return base.g(message);
+        return base.g(options);
     }
 
     public UUID getDefaultUuid() {
@@ -607,16 +607,16 @@ public final class ResourceHolder implements
     }
 
     @Override
-    public void c(String channel, q9.d_2 message, l8.a_2 callback) {
+    public void c(String channel, q9.d_2 handler, l8.a_2 taskQueue) {
         h9.h_2 queue = (h9.h_2) this.payload;
-        queue.c(channel, message, callback);
+        queue.c(channel, handler, taskQueue);
     }
 
     @Override
-    public void d(String channel, q9.d_2 message) {
-        // Same as c without a callback.
+    public void d(String channel, q9.d_2 handler) {
+        // Same as c without a task queue.
         h9.h_2 queue = (h9.h_2) this.payload;
-        queue.c(channel, message, null);
+        queue.c(channel, handler, null);
     }
 
     /**
